@@ -74,11 +74,10 @@ public class ProjectFragment extends BaseFragment<ProjectPresenter> implements P
         // back through loadMoreData or a showMessage string.
         RecyclerViewHelper.initRecyclerViewV(getActivity(), mRecyclerview, mAdapter,
                 () -> mPresenter.getReportMoreData(SPUtils.getInstance(getActivity()).getUid()));
-        // Every row opens the same detail route with entry_id "6", whatever position was tapped.
         mAdapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int position) -> {
             ARouter.getInstance()
                     .build("/mine/ProjectDetails")
-                    .withString("entry_id","6")
+                    .withString("entry_id", mAdapter.getData().get(position).getEntry_id())
                     .navigation();
         });
         // false marks the first load, not a pull-to-refresh; onRefresh passes true.

@@ -1,0 +1,9 @@
+// Stand-in for MVPArms (com.jess.arms): an application that holds the AppComponent.
+package com.jess.arms.base;
+
+import com.jess.arms.di.component.AppComponent;
+
+public interface App {
+
+    AppComponent getAppComponent();
+}

@@ -1,0 +1,17 @@
+// Stand-in for MVPArms (com.jess.arms): what every screen offers its presenter.
+package com.jess.arms.mvp;
+
+import android.content.Intent;
+
+public interface IView {
+
+    void showLoading();
+
+    void hideLoading();
+
+    void showMessage(String message);
+
+    void launchActivity(Intent intent);
+
+    void killMyself();
+}
