@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Resource step of the Maven build (generate-sources): unpacks the AARs that Maven copied to
-# target/aar, puts their classes on the class path (target/classes), runs Debian's aapt over the
+# target/aar, puts their classes on the class path (target/classes, and target/test-classes for the
+# test-only ones in target/test-aar), runs Debian's aapt over the
 # app's and the libraries' resources to make R classes and target/resources.ap_, and writes
 # Robolectric's test_config.properties.
 set -euo pipefail
@@ -23,6 +24,12 @@ for aar in "$t"/aar/*.aar; do
   fi
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && packages+=("$pkg")
+done
+# Robolectric's own AARs (test scope only) give their classes to the test class path.
+for aar in "$t"/test-aar/*.aar; do
+  [ -f "$t/aar/$(basename "$aar")" ] && continue
+  unzip -qo "$aar" classes.jar -d "$t/test-aar/tmp" && unzip -qo "$t/test-aar/tmp/classes.jar" -d "$t/test-classes"
+  rm -rf "$t/test-aar/tmp"
 done
 mkdir -p "$base/src/main/assets"
 aapt package -f -m --auto-add-overlay --no-version-vectors \

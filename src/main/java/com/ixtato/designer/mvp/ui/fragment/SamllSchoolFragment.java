@@ -86,9 +86,13 @@ public class SamllSchoolFragment extends BaseFragment<SamllSchoolPresenter> impl
         mMultipleStatusView.showLoading();
     }
 
+    /**
+     * The presenter hides the loading once more after it has shown an empty or no-network state, so
+     * the content is shown when data arrives instead.
+     */
     @Override
     public void hideLoading() {
-        mMultipleStatusView.showContent();
+
     }
 
     @Override
@@ -122,6 +126,7 @@ public class SamllSchoolFragment extends BaseFragment<SamllSchoolPresenter> impl
 
     @Override
     public void loadData(List<SchoolBean.SchoolListBean> data) {
+        mMultipleStatusView.showContent();
         mAdapter.setNewData(data);
     }
 
