@@ -23,6 +23,7 @@ import com.ixtato.designer.di.module.GoodsInfoModule;
 import com.ixtato.designer.mvp.contract.GoodsInfoContract;
 import com.ixtato.designer.mvp.model.entity.GoodsInfoBean;
 import com.ixtato.designer.mvp.presenter.GoodsInfoPresenter;
+import com.zzhoujay.richtext.RichText;
 
 /**
  * Details of one goods item, by the "goods_id" extra.
@@ -77,7 +78,7 @@ public class GoodsInfoActivity extends BaseActivity<GoodsInfoPresenter> implemen
         mIvTitle.setText(bean.getGoods_name());
         mIvPirce.setText("¥ " + bean.getPrice());
         mIvAddress.setText(bean.getAddress());
-        mIvContent.setText(bean.getContent());
+        RichText.from(bean.getContent()).bind(this).into(mIvContent);
     }
 
     @Override
