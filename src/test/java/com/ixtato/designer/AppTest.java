@@ -5,11 +5,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixtato.backend.BackendRunner;
 import com.ixtato.backend.DesignerBackend;
+import com.ixtato.designer.mvp.ui.activity.HomeActivity;
+import com.ixtato.designer.mvp.ui.activity.LoginActivity;
 import com.ixtato.designer.widget.LoadingDialog;
 
 import org.junit.After;
@@ -47,6 +50,16 @@ public abstract class AppTest {
             hasInit.setAccessible(true);
             hasInit.setBoolean(null, false);
         }
+    }
+
+    /** Logs in with the seeded designer account through the login screen; returns the home screen. */
+    protected HomeActivity loginAsDesigner() {
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13800138000");
+        ((EditText) login.findViewById(R.id.et_password)).setText("abc123");
+        click(login.findViewById(R.id.bt_login));
+        waitFor("login", login::isFinishing);
+        return startNext(HomeActivity.class);
     }
 
     protected void waitFor(String what, BooleanSupplier condition) {
