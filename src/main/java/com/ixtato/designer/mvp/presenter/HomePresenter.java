@@ -90,7 +90,9 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                         if (bean != null &&
                                 !bean.isEmpty()) {
                             mRootView.loadHomeData(bean);
-                            mPage++;
+                            // Page 1 is fetched twice on first display (initData and onResume); a
+                            // second increment would skip page 2.
+                            mPage = 2;
                         } else {
                             mRootView.showMessage("接口没有返回数据");
                         }
