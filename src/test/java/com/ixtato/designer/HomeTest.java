@@ -1,5 +1,6 @@
 package com.ixtato.designer;
 
+import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -10,19 +11,40 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixtato.designer.mvp.model.entity.HomeBean;
 import com.ixtato.designer.mvp.model.entity.SchoolBean;
 import com.ixtato.designer.mvp.ui.activity.HomeActivity;
+import com.ixtato.designer.mvp.ui.activity.ProjectDetailActivity;
 import com.ixtato.designer.mvp.ui.activity.SamllSchoolActivity;
 import com.ixtato.designer.mvp.ui.activity.SchollDetailActivity;
 import com.vondear.rxtools.RxSPTool;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 public class HomeTest extends AppTest {
+
+    /** A screen closed before its answer arrives: the request ends with it (no call on the gone view). */
+    @Test
+    public void aRequestEndsWithItsScreen() {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            Robolectric.buildActivity(ProjectDetailActivity.class, new Intent().putExtra("extra_item", "1"))
+                    .create().destroy();
+            long answered = System.currentTimeMillis() + 500;
+            waitFor("the answer to arrive", () -> System.currentTimeMillis() > answered);
+            assertEquals("[]", errors.toString());
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
 
     @Test
     public void homeListRefreshesLoadsNextPageAndCachesProfile() throws Exception {
