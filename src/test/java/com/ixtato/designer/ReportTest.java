@@ -51,15 +51,17 @@ public class ReportTest extends AppTest {
         for (int i = 1; i <= 8; i++) {
             save(newReport("客户" + i, "1390000000" + i));
         }
-        pull();
-        assertEquals(10, names().size());
+        openTab(start(HomeActivity.class, new Intent()));
+        waitFor("first page", () -> names().size() == 10);
         assertEquals("客户8", names().get(0));
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
         waitFor("next page", () -> names().size() == 11);
         assertEquals("孙先生", names().get(10));
         rv.scrollToPosition(0);
+        pull();
+        assertEquals(10, names().size());
         click(row(1).findViewById(R.id.btn_delete));
-        waitFor("delete", () -> names().size() == 10);
+        waitFor("delete", () -> names().size() == 9);
         assertEquals(Arrays.asList("客户8", "客户6"), names().subList(0, 2));
         pull();
         assertEquals(10, names().size());
@@ -179,7 +181,12 @@ public class ReportTest extends AppTest {
     // ---------------------------------------------------------------- helpers
 
     private void openReports() {
-        home = loginAsDesigner();
+        openTab(loginAsDesigner());
+        waitFor("reports", () -> names().equals(Arrays.asList("郑先生", "周女士", "孙先生")));
+    }
+
+    private void openTab(HomeActivity screen) {
+        home = screen;
         ((TabLayout) home.findViewById(R.id.bottom_tab_layout)).getTabAt(2).select();
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
@@ -188,7 +195,6 @@ public class ReportTest extends AppTest {
             }
         }
         rv = tab.findViewById(R.id.rv_wallet);
-        waitFor("reports", () -> names().equals(Arrays.asList("郑先生", "周女士", "孙先生")));
     }
 
     private List<String> names() {

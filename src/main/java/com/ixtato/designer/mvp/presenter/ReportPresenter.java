@@ -93,8 +93,9 @@ public class ReportPresenter extends BasePresenter<ReportContract.Model, ReportC
                         }
                         mRootView.loadData(bean);
                         // After page 1 loads, mPage becomes 2, the page the next load-more asks
-                        // for.
-                        mPage++;
+                        // for; set, not raised, because the tab asks for page 1 twice on first
+                        // display (initData and onResume).
+                        mPage = 2;
                     }
 
                     @Override
