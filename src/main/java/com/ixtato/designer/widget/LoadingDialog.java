@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 /**
- * One blocking "loading" dialog at a time: a spinner and a message.
+ * One "loading" dialog at a time: a spinner and a message; the back key closes it.
  */
 public class LoadingDialog {
     private static Dialog sDialog;
@@ -28,7 +28,6 @@ public class LoadingDialog {
         text.setPadding(padding, 0, 0, 0);
         content.addView(text);
         sDialog = new Dialog(context, theme);
-        sDialog.setCancelable(false);
         sDialog.setContentView(content);
         sDialog.show();
     }
