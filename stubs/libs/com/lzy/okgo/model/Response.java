@@ -4,28 +4,21 @@ package com.lzy.okgo.model;
 public final class Response<T> {
 
     private final T mBody;
-    private final Throwable mException;
 
-    private Response(T body, Throwable exception) {
+    private Response(T body) {
         mBody = body;
-        mException = exception;
     }
 
     public static <T> Response<T> success(T body) {
-        return new Response<>(body, null);
+        return new Response<>(body);
     }
 
-    public static <T> Response<T> error(Throwable exception) {
-        return new Response<>(null, exception);
+    public static <T> Response<T> error() {
+        return new Response<>(null);
     }
 
     /** The converted body on success; null when the call failed. */
     public T body() {
         return mBody;
-    }
-
-    /** Why the call failed; null on success. */
-    public Throwable getException() {
-        return mException;
     }
 }

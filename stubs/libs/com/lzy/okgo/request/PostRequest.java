@@ -51,7 +51,7 @@ public class PostRequest<T> {
         OkGo.getInstance().getOkHttpClient().newCall(builder.build()).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                main.post(() -> callback.onError(Response.<T>error(e)));
+                main.post(() -> callback.onError(Response.<T>error()));
             }
 
             @Override
@@ -59,13 +59,13 @@ public class PostRequest<T> {
                 try {
                     if (!response.isSuccessful()) {
                         IOException e = new IOException("HTTP " + response.code() + " " + response.message());
-                        main.post(() -> callback.onError(Response.<T>error(e)));
+                        main.post(() -> callback.onError(Response.<T>error()));
                         return;
                     }
                     T body = callback.convertResponse(response);
                     main.post(() -> callback.onSuccess(Response.success(body)));
                 } catch (IOException e) {
-                    main.post(() -> callback.onError(Response.<T>error(e)));
+                    main.post(() -> callback.onError(Response.<T>error()));
                 } finally {
                     response.close();
                 }
