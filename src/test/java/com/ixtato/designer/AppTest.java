@@ -3,12 +3,13 @@ package com.ixtato.designer;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixtato.backend.BackendRunner;
 import com.ixtato.backend.DesignerBackend;
 import com.ixtato.designer.mvp.ui.activity.HomeActivity;
@@ -92,6 +93,18 @@ public abstract class AppTest {
             fail("expected " + cls.getSimpleName() + " to be started, got " + next);
         }
         return start(cls, next);
+    }
+
+    /** The rows' data of a list. */
+    @SuppressWarnings("unchecked")
+    protected <T> List<T> data(RecyclerView rv) {
+        return ((BaseQuickAdapter<T, ?>) rv.getAdapter()).getData();
+    }
+
+    /** Row i of a list, once it is laid out. */
+    protected View row(RecyclerView rv, int i) {
+        waitFor("row " + i, () -> rv.findViewHolderForAdapterPosition(i) != null);
+        return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
     protected void click(View view) {

@@ -5,9 +5,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixtato.designer.mvp.model.entity.HomeBean;
 import com.ixtato.designer.mvp.model.entity.SchoolBean;
 import com.ixtato.designer.mvp.ui.activity.HomeActivity;
@@ -91,17 +89,7 @@ public class HomeTest extends AppTest {
         assertTrue(texts(detail.findViewById(R.id.tv_content)).get(0).startsWith("客厅吊顶的五种做法\n"));
     }
 
-    @SuppressWarnings("unchecked")
-    private <T> List<T> data(RecyclerView rv) {
-        return ((BaseQuickAdapter<T, ?>) rv.getAdapter()).getData();
-    }
-
     private void scrollToEnd(RecyclerView rv) {
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-    }
-
-    private View row(RecyclerView rv, int i) {
-        waitFor("row " + i, () -> rv.findViewHolderForAdapterPosition(i) != null);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 }

@@ -10,7 +10,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixtato.designer.mvp.model.entity.HomeBean;
 import com.ixtato.designer.mvp.model.entity.ProjectBean;
 import com.ixtato.designer.mvp.model.entity.ProjectStageBean;
@@ -245,15 +244,5 @@ public class ProjectTest extends AppTest {
 
     private static int pictures(View record) {
         return ((RecyclerView) record.findViewById(R.id.rv_image)).getAdapter().getItemCount();
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T> List<T> data(RecyclerView rv) {
-        return ((BaseQuickAdapter<T, ?>) rv.getAdapter()).getData();
-    }
-
-    private View row(RecyclerView rv, int i) {
-        waitFor("row " + i, () -> rv.findViewHolderForAdapterPosition(i) != null);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 }
