@@ -5,6 +5,10 @@ import android.app.Application;
 
 import com.lzy.okgo.request.PostRequest;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
 public class OkGo {
@@ -13,6 +17,8 @@ public class OkGo {
 
     private Application mContext;
     private OkHttpClient mOkHttpClient;
+    /** Requests not yet answered on the main thread; touched on the main thread only. */
+    private final List<Call> mPending = new ArrayList<>();
 
     private OkGo() {
     }
@@ -41,5 +47,22 @@ public class OkGo {
 
     public static <T> PostRequest<T> post(String url) {
         return new PostRequest<>(url);
+    }
+
+    /** Cancels the unanswered requests with this tag: their callbacks are not called. */
+    public void cancelTag(Object tag) {
+        for (Call call : mPending) {
+            if (tag.equals(call.request().tag())) {
+                call.cancel();
+            }
+        }
+    }
+
+    public void addPending(Call call) {
+        mPending.add(call);
+    }
+
+    public void removePending(Call call) {
+        mPending.remove(call);
     }
 }

@@ -57,7 +57,12 @@ public class AccountTest extends AppTest {
     public void forgotPasswordThenOnlyTheNewPasswordLogsIn() {
         ForgetPasswordActivity forgot = open(R.id.tv_forget, ForgetPasswordActivity.class);
         sendCode(forgot, R.id.et_account_phone, "13800138000");
-        type(forgot, R.id.et_msm_code, backend().lastCode("13800138000"));
+        String code = backend().lastCode("13800138000");
+        type(forgot, R.id.et_msm_code, "000000".equals(code) ? "000001" : "000000");
+        click(forgot.findViewById(R.id.bt_next));
+        waitFor("refusal", () -> "验证码错误".equals(toast()));
+        waitFor("loading closed", () -> !dialogShown());
+        type(forgot, R.id.et_msm_code, code);
         click(forgot.findViewById(R.id.bt_next));
         waitFor("verified", forgot::isFinishing);
         changePassword(startNext(ChangePassWordActivity.class), "13800138000");

@@ -2,6 +2,7 @@ package com.ixtato.designer;
 
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -16,6 +17,7 @@ import com.vondear.rxtools.RxSPTool;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -23,8 +25,11 @@ import java.util.List;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class HomeTest extends AppTest {
 
@@ -87,6 +92,28 @@ public class HomeTest extends AppTest {
         waitFor("article", () -> texts(detail.findViewById(R.id.tv_content)).size() == 1);
         assertEquals("客厅吊顶的五种做法", texts(detail.findViewById(R.id.tv_title)).get(0));
         assertTrue(texts(detail.findViewById(R.id.tv_content)).get(0).startsWith("客厅吊顶的五种做法\n"));
+    }
+
+    @Test
+    public void homeWithoutNetworkEndsItsLoading() {
+        backend().stop();
+        HomeActivity home = start(HomeActivity.class, new Intent());
+        waitFor("failure", () -> "网络连接失败".equals(toast()));
+        assertFalse(texts(home.findViewById(R.id.multiple_status_view)).contains("加载中..."));
+    }
+
+    /** Recreated (rotation, process restore): the restored tabs are taken back, not covered by new ones. */
+    @Test
+    public void aRecreatedHomeShowsOnlyItsFirstTab() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        ((TabLayout) controller.get().findViewById(R.id.bottom_tab_layout)).getTabAt(4).select();
+        shadowOf(getMainLooper()).idle();
+        controller.recreate();
+        List<String> tabs = new ArrayList<>();
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            tabs.add(f.getClass().getSimpleName() + (f.isHidden() ? " hidden" : " shown"));
+        }
+        assertEquals("[HomeFragment shown, MineFragment hidden]", tabs.toString());
     }
 
     private void scrollToEnd(RecyclerView rv) {

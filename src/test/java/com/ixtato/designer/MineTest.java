@@ -20,7 +20,9 @@ import com.ixtato.designer.utils.SPUtils;
 import com.vondear.rxtools.RxSPTool;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -94,6 +96,23 @@ public class MineTest extends AppTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
         waitFor("new name", () -> "王芳".equals(text(home, R.id.tv_my_name)));
+    }
+
+    /** Left before its answer, a save ends with its screen; a failed one closes its dialog. */
+    @Test
+    public void aProfileSaveLeftOrFailedEndsQuietly() {
+        ActivityController<MineMsgActivity> left = Robolectric.buildActivity(MineMsgActivity.class).setup();
+        click(left.get().findViewById(R.id.bt_save));
+        left.pause().stop().destroy();
+        long answered = System.currentTimeMillis() + 500;
+        waitFor("the answer to arrive", () -> System.currentTimeMillis() > answered);
+
+        MineMsgActivity msg = start(MineMsgActivity.class, new Intent());
+        backend().stop();
+        click(msg.findViewById(R.id.bt_save));
+        waitFor("failure", () -> "保存失败".equals(toast()));
+        assertFalse(dialogShown());
+        assertFalse(msg.isFinishing());
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.ixtato.designer.mvp.ui.activity.ProjectStageActivity;
 import com.ixtato.designer.mvp.ui.activity.RegisteredActivity;
 import com.ixtato.designer.mvp.ui.activity.StageDetailsActivity;
 import com.ixtato.designer.mvp.ui.fragment.ProjectFragment;
+import com.vondear.rxtools.RxSPTool;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,6 +42,7 @@ import io.reactivex.schedulers.TestScheduler;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A phone-sized screen: Robolectric's default (320x470 dp) leaves the stage list of the details no room. */
@@ -151,6 +153,26 @@ public class ProjectTest extends AppTest {
         assertEquals(2, pictures(row(records, 0)));
     }
 
+    /** Left before its answer, a post ends with its screen; a failed one closes its dialog and says so. */
+    @Test
+    public void aConstructionPostLeftOrFailedEndsQuietly() {
+        Intent stage = new Intent().putExtra("extra_item", "1");
+        ActivityController<ConstructionActivity> left = Robolectric.buildActivity(ConstructionActivity.class, stage).setup();
+        type(left.get(), R.id.et_content, "水电布线完成");
+        click(left.get().findViewById(R.id.bt_submit));
+        left.pause().stop().destroy();
+        long answered = System.currentTimeMillis() + 500;
+        waitFor("the answer to arrive", () -> System.currentTimeMillis() > answered);
+
+        ConstructionActivity post = start(ConstructionActivity.class, stage);
+        backend().stop();
+        type(post, R.id.et_content, "水电布线完成");
+        click(post.findViewById(R.id.bt_submit));
+        waitFor("failure", () -> "网络连接失败".equals(toast()));
+        assertFalse(dialogShown());
+        assertFalse(post.isFinishing());
+    }
+
     @Test
     public void pagingEndsOnAnEmptyPageAndShowsAFailedOne() {
         HomeActivity home = loginAsDesigner();
@@ -167,9 +189,12 @@ public class ProjectTest extends AppTest {
         assertEquals(10, data(rv).size());
     }
 
+    /** A new designer has no sex yet: home still caches the rest of the profile. */
     @Test
-    public void aNewUsersMyProjectsAreEmpty() {
+    public void aNewUsersProfileIsCachedAndMyProjectsAreEmpty() {
         RxJavaPlugins.setComputationSchedulerHandler(s -> new TestScheduler()); // the resend countdown
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
         LoginActivity login = start(LoginActivity.class, new Intent());
         click(login.findViewById(R.id.tv_register));
         RegisteredActivity register = startNext(RegisteredActivity.class);
@@ -185,7 +210,10 @@ public class ProjectTest extends AppTest {
         type(login, R.id.et_password, "abc123");
         click(login.findViewById(R.id.bt_login));
         waitFor("login", login::isFinishing);
-        View mine = myProjects(startNext(HomeActivity.class));
+        HomeActivity home = startNext(HomeActivity.class);
+        waitFor("profile", () -> "设计师0001".equals(RxSPTool.getString(home, "Name")));
+        assertEquals("[]", errors.toString());
+        View mine = myProjects(home);
         waitFor("empty state", () -> texts(mine).contains("暂无数据"));
     }
 

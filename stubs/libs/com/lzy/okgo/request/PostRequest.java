@@ -48,27 +48,38 @@ public class PostRequest<T> {
             builder.tag(mTag);
         }
         final Handler main = new Handler(Looper.getMainLooper());
-        OkGo.getInstance().getOkHttpClient().newCall(builder.build()).enqueue(new okhttp3.Callback() {
+        Call pending = OkGo.getInstance().getOkHttpClient().newCall(builder.build());
+        OkGo.getInstance().addPending(pending);
+        pending.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                main.post(() -> callback.onError(Response.<T>error()));
+                deliver(main, call, () -> callback.onError(Response.<T>error()));
             }
 
             @Override
             public void onResponse(Call call, okhttp3.Response response) {
                 try {
                     if (!response.isSuccessful()) {
-                        IOException e = new IOException("HTTP " + response.code() + " " + response.message());
-                        main.post(() -> callback.onError(Response.<T>error()));
+                        deliver(main, call, () -> callback.onError(Response.<T>error()));
                         return;
                     }
                     T body = callback.convertResponse(response);
-                    main.post(() -> callback.onSuccess(Response.success(body)));
+                    deliver(main, call, () -> callback.onSuccess(Response.success(body)));
                 } catch (IOException e) {
-                    main.post(() -> callback.onError(Response.<T>error()));
+                    deliver(main, call, () -> callback.onError(Response.<T>error()));
                 } finally {
                     response.close();
                 }
+            }
+        });
+    }
+
+    /** Answers on the main thread, unless the request was cancelled before. */
+    private static void deliver(Handler main, Call call, Runnable answer) {
+        main.post(() -> {
+            OkGo.getInstance().removePending(call);
+            if (!call.isCanceled()) {
+                answer.run();
             }
         });
     }

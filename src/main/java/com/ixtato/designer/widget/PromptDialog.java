@@ -105,9 +105,8 @@ public class PromptDialog extends Dialog implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The first argument is the flags and the second the mask, so FLAG_LAYOUT_NO_LIMITS is set
-        // only where it overlaps the FULLSCREEN mask.
-        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // The first argument is the flags and the second the mask, so the mask names the same flag.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
         this.setContentView(R.layout.app_maphint_dialog);
         initView();

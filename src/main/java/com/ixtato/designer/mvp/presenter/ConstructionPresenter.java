@@ -55,6 +55,8 @@ public class ConstructionPresenter extends BasePresenter<ConstructionContract.Mo
 
     @Override
     public void onDestroy() {
+        // A post still running ends with the screen, before the references its answer uses go.
+        OkGo.getInstance().cancelTag(this);
         super.onDestroy();
         this.mErrorHandler = null;
         this.mAppManager = null;
@@ -111,7 +113,8 @@ public class ConstructionPresenter extends BasePresenter<ConstructionContract.Mo
             params.put(i + "", file);
         }
         KLog.v("construction", params.toString());
-        OkGo.<String>post("http://backend.example/api/customer/add_construction")
+        OkGo.<String>post("https://backend.example/api/customer/add_construction")
+                .tag(this)
                 .params(params)
                 .execute(new StringCallback() {
                     @Override
@@ -133,6 +136,12 @@ public class ConstructionPresenter extends BasePresenter<ConstructionContract.Mo
                             }
                             ToastTip.show(mAppManager.getCurrentActivity(), bean.getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        LoadingDialog.cancelLoadingDialog();
+                        ToastTip.show(mAppManager.getCurrentActivity(), "网络连接失败");
                     }
                 });
 

@@ -65,6 +65,7 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordContrac
         mModel.postForgetPassword(mobile, msgCode).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
             mRootView.showLoading();
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> {
+            mRootView.hideLoading();
         }).compose(RxUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<LoginBean>(mErrorHandler) {
             @Override
             public void onNext(LoginBean result) {
@@ -99,7 +100,7 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordContrac
         mModel.postSendMsmCode(mobile, "2").subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {
             mRootView.showLoading();
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate(() -> {
-            // Loading hides on both completion and error, unlike the reset request.
+            // Loading hides on both completion and error, as for the reset request.
             mRootView.hideLoading();
         }).compose(RxUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<LoginBean>(mErrorHandler) {
             @Override

@@ -101,6 +101,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        mRootView.hideLoading();
                         // Uses the current activity from AppManager rather than the view;
                         // mAppManager is nulled in onDestroy, but lifecycle binding should stop
                         // callbacks before that.
@@ -166,12 +167,11 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                             RxSPTool.putString(mAppManager.getCurrentActivity(),"Title",result.getDesigner_info().getTitle());
                             RxSPTool.putString(mAppManager.getCurrentActivity(),"Name",result.getDesigner_info().getName());
                             String mSex = result.getDesigner_info().getSex();
-                            // Only "1" and "2" are mapped; any other value leaves the stored Sex
-                            // unchanged. A null sex would throw here, because equals is called on
-                            // mSex.
-                            if (mSex.equals("1")){
+                            // Only "1" and "2" are mapped; any other value, or none, leaves the
+                            // stored Sex unchanged.
+                            if ("1".equals(mSex)){
                                 RxSPTool.putString(mAppManager.getCurrentActivity(),"Sex","男");
-                            }else if (mSex.equals("2")){
+                            }else if ("2".equals(mSex)){
                                 RxSPTool.putString(mAppManager.getCurrentActivity(),"Sex","女");
                             }
                             // The experience value is stored under the key "Group".

@@ -71,6 +71,8 @@ public class MineMsgPresenter extends BasePresenter<MineMsgContract.Model, MineM
 
     @Override
     public void onDestroy() {
+        // A save still running ends with the screen, before the references its answer uses go.
+        OkGo.getInstance().cancelTag(mAppManager.getActivityList());
         super.onDestroy();
         // References are dropped after the base teardown so a destroyed presenter keeps no handle
         // on the app or its activities.
@@ -103,7 +105,6 @@ public class MineMsgPresenter extends BasePresenter<MineMsgContract.Model, MineM
 
     //提交个人信息
     public void  postMineMsg(File file, String name, String  sex) {
-        // The loading dialog is closed only in onSuccess, so on a network error it stays open.
         LoadingDialog.showLoadingDialog(mAppManager.getCurrentActivity(), 0, "加载中....");
         HttpParams params = new HttpParams();
         params.put("uid", BaseActivity.sp.getUid());
@@ -124,7 +125,7 @@ public class MineMsgPresenter extends BasePresenter<MineMsgContract.Model, MineM
         }
         params.put("sex",sex);
         KLog.e(params.toString());
-        // The request is tagged with the activity list, so it can be cancelled by that tag.
+        // The request is tagged with the activity list, so onDestroy cancels it by that tag.
         OkGo.<String>post("https://api.designer-app.example/api/user/update_designerinto")
                 .tag(mAppManager.getActivityList())
                 .params(params)
@@ -150,6 +151,7 @@ public class MineMsgPresenter extends BasePresenter<MineMsgContract.Model, MineM
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        LoadingDialog.cancelLoadingDialog();
                         ToastTip.show(mAppManager.getCurrentActivity(), "保存失败");
                     }
                 });

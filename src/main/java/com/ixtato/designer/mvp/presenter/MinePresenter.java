@@ -77,8 +77,9 @@ public class MinePresenter extends BasePresenter<MineContract.Model, MineContrac
                     } else {
                         mRootView.setData(bean);
                         // Moves on only when page 1 held items; an empty first page leaves
-                        // getMoreData asking for page 1 again.
-                        mPage++;
+                        // getMoreData asking for page 1 again. Set, not raised: a refresh after
+                        // load-more starts again at page 2.
+                        mPage = 2;
                     }
                 } else {
                     mRootView.showMessage("接口没有返回数据");
@@ -108,17 +109,16 @@ public class MinePresenter extends BasePresenter<MineContract.Model, MineContrac
                         mRootView.showMessage("没有更多数据");
                     } else {
                         mRootView.setMoreData(bean);
+                        mPage++;
                     }
                 } else {
                     mRootView.showMessage("没有更多数据");
                 }
-                // Assumes 10 items per page: with count 25, after page 2 we get 25 - 20 = 5, so
-                // the page advances; after page 3, 25 - 30 < 0, so it stops at 3. This check runs
+                // Assumes 10 items per page: with count 25, page 2 ends at 20 of 25; page 3 ends
+                // at 30 > 25, so the end is shown. mPage is the next page here. This check runs
                 // even when success != 1.
-                if (bean.getCount() - (mPage * 10) < 0) {
+                if (bean.getCount() - ((mPage - 1) * 10) < 0) {
                     mRootView.showMessage("没有更多数据");
-                } else {
-                    mPage++;
                 }
             }
 

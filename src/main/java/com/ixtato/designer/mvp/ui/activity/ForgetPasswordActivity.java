@@ -18,6 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.vondear.rxtools.RxRegTool;
 import com.ixtato.designer.R;
 import com.ixtato.designer.base.BaseActivity;
@@ -112,14 +113,14 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
         if (verify1()) {
           ShowKeyUtil.hideKeyboard(this);
           //发送验证码
-          mPresenter.postSendMsmCode(mEtAccountPhone.getText().toString());
+          mPresenter.postSendMsmCode(mEtAccountPhone.getText().toString().trim());
 
         }
         break;
       case R.id.bt_next:
         if (verify()) {
           ShowKeyUtil.hideKeyboard(this);
-          mPresenter.postForgetPassword(mEtAccountPhone.getText().toString(), mEtMsmCode
+          mPresenter.postForgetPassword(mEtAccountPhone.getText().toString().trim(), mEtMsmCode
               .getText().toString());
         }
         break;
@@ -139,8 +140,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
     if (TextUtils.isEmpty(mEtAccountPhone.getText().toString().trim())) {
       Toast.makeText(this, "请输入手机号", Toast.LENGTH_SHORT).show();
     } else {
-      // The phone is trimmed here but sent untrimmed to the presenter, so leading or trailing
-      // spaces pass this check and still reach the request.
+      // The phone is trimmed here and again when it is sent.
       boolean b = RxRegTool.isMobileExact(mEtAccountPhone.getText().toString().trim());
       if (!b) {
         Toast.makeText(this, "请输入正确手机号", Toast.LENGTH_SHORT).show();
@@ -192,9 +192,9 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
    * 初始化验证码
    */
   private void initCode() {
-    // Counts down from 45; the button stays unclickable on every tick and becomes clickable again
-    // only on completion.
-    RxTimerUtil.countdown(45, new RxTimerUtil.IRxNext() {
+    // Counts down from 45, until the screen is destroyed; the button stays unclickable on every
+    // tick and becomes clickable again only on completion.
+    RxTimerUtil.countdown(45, bindUntilEvent(ActivityEvent.DESTROY), new RxTimerUtil.IRxNext() {
       @Override
       @SuppressLint("SetTextI18n")
       public void doNext(long number) {

@@ -101,6 +101,13 @@ public class HomeActivity extends BaseActivity {
             }
         });
 
+        // A recreated activity gets the tabs' fragments back from the fragment manager, under
+        // their positions, so they are shown and hidden again instead of covered by new ones.
+        mHomeFragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag("0");
+        mProjectFragment = (ProjectFragment) getSupportFragmentManager().findFragmentByTag("1");
+        mReportFragment = (ReportFragment) getSupportFragmentManager().findFragmentByTag("2");
+        mShoppingFragment = (ShoppingFragment) getSupportFragmentManager().findFragmentByTag("3");
+        mMineFragment = (MineFragment) getSupportFragmentManager().findFragmentByTag("4");
         // Five tabs, matching cases 0 to 4 in onTabItemSelected and the icon arrays.
         for (int i = 0; i < 5; i++) {
             mTabLayout.addTab(mTabLayout.newTab().setCustomView(DataGeneratorUtils.getTabView(HomeActivity.this, i)));
@@ -124,7 +131,7 @@ public class HomeActivity extends BaseActivity {
                 // switching tabs.
                 if (mHomeFragment == null) {
                     mHomeFragment = HomeFragment.newInstance("" + position);
-                    fragmentTransaction.add(R.id.home_container, mHomeFragment);
+                    fragmentTransaction.add(R.id.home_container, mHomeFragment, "" + position);
                 } else {
                     fragmentTransaction.show(mHomeFragment);
                 }
@@ -132,7 +139,7 @@ public class HomeActivity extends BaseActivity {
             case 1:
                 if (mProjectFragment == null) {
                     mProjectFragment = ProjectFragment.newInstance();
-                    fragmentTransaction.add(R.id.home_container, mProjectFragment);
+                    fragmentTransaction.add(R.id.home_container, mProjectFragment, "" + position);
                 } else {
                     fragmentTransaction.show(mProjectFragment);
                 }
@@ -140,7 +147,7 @@ public class HomeActivity extends BaseActivity {
             case 2:
                 if (mReportFragment == null) {
                     mReportFragment = ReportFragment.newInstance();
-                    fragmentTransaction.add(R.id.home_container, mReportFragment);
+                    fragmentTransaction.add(R.id.home_container, mReportFragment, "" + position);
                 } else {
                     fragmentTransaction.show(mReportFragment);
                 }
@@ -148,7 +155,7 @@ public class HomeActivity extends BaseActivity {
             case 3:
                 if (mShoppingFragment == null) {
                     mShoppingFragment = ShoppingFragment.newInstance();
-                    fragmentTransaction.add(R.id.home_container, mShoppingFragment);
+                    fragmentTransaction.add(R.id.home_container, mShoppingFragment, "" + position);
                 } else {
                     fragmentTransaction.show(mShoppingFragment);
                 }
@@ -157,7 +164,7 @@ public class HomeActivity extends BaseActivity {
                 if (mMineFragment == null) {
                     // Only the home and mine fragments receive the position, as a string.
                     mMineFragment = MineFragment.newInstance("" + position);
-                    fragmentTransaction.add(R.id.home_container, mMineFragment);
+                    fragmentTransaction.add(R.id.home_container, mMineFragment, "" + position);
                 } else {
                     fragmentTransaction.show(mMineFragment);
                 }

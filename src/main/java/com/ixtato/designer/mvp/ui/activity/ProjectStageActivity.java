@@ -65,8 +65,12 @@ public class ProjectStageActivity extends BaseActivity<ProjectStagePresenter> im
         //设置toolbar
         initToolBar(mToolbar, true, "阶段管理");
         // Starts with the pull-to-refresh spinner off; loading state is shown by the status view
-        // instead.
+        // instead, also when a pull reloads the stages.
         mRefreshlayout.setRefreshing(false);
+        mRefreshlayout.setOnRefreshListener(() -> {
+            mRefreshlayout.setRefreshing(false);
+            mPresenter.getProjectStage();
+        });
         mAdapter = new ProjectStageAdapter(R.layout.item_project_stage);
         RecyclerViewHelper.initRecyclerViewV(this, mRecyclerview, mAdapter);
         // Same required "extra_item" extra as the detail screen; a launch without extras throws

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.di.component.AppComponent;
 import com.socks.library.KLog;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.vondear.rxtools.RxRegTool;
 import com.ixtato.designer.R;
 import com.ixtato.designer.base.BaseActivity;
@@ -100,8 +101,9 @@ public class RegisteredActivity extends BaseActivity<LoginPresenter> implements 
     }
 
     private void initCode() {
-        // Counts down 45 seconds; the send button stays unclickable until doComplete restores it.
-        RxTimerUtil.countdown(45, new RxTimerUtil.IRxNext() {
+        // Counts down 45 seconds, until the screen is destroyed; the send button stays unclickable
+        // until doComplete restores it.
+        RxTimerUtil.countdown(45, bindUntilEvent(ActivityEvent.DESTROY), new RxTimerUtil.IRxNext() {
             @SuppressLint("SetTextI18n")
             @Override
             public void doNext(long number) {

@@ -75,9 +75,7 @@ public class ReportFragment extends BaseFragment<ReportPresenter> implements Rep
     }
 
     /**
-     * Keeps the row that was last touched, so the "删除成功" reply knows which row to remove. Any tap
-     * on a row child overwrites it, so a tap on another row while a delete is still pending
-     * changes the row that gets removed.
+     * Keeps the row whose delete was tapped last, so the "删除成功" reply knows which row to remove.
      */
     private int deleteIndex = 0;
 
@@ -88,7 +86,6 @@ public class ReportFragment extends BaseFragment<ReportPresenter> implements Rep
         // position indexes the adapter's current data; every branch reads the ReportBean at that
         // index.
         mAdapter.setOnItemChildClickListener((BaseQuickAdapter adapter, View view, int position) -> {
-            deleteIndex = position;
             switch (view.getId()) {
                 case R.id.ll_xiangqing:
                     ARouter.getInstance()
@@ -103,6 +100,7 @@ public class ReportFragment extends BaseFragment<ReportPresenter> implements Rep
                     startActivity(dialIntent);
                     break;
                 case R.id.btn_delete:
+                    deleteIndex = position;
                     mPresenter.deleteReport("" + ((ReportBean) mAdapter.getData().get(position)).getReport_id());
                     break;
             }
@@ -146,8 +144,8 @@ public class ReportFragment extends BaseFragment<ReportPresenter> implements Rep
                 mAdapter.loadMoreEnd(true);
                 break;
             case "删除成功":
-                // Removes deleteIndex rather than looking the row up by report id, so the removed
-                // row depends on which row was tapped last.
+                // Removes deleteIndex rather than looking the row up by report id: the row whose
+                // delete was tapped last.
                 mAdapter.remove(deleteIndex);
                 int size = mAdapter.getData().size();
                 // If the last row was deleted, the open swipe menu is closed and the empty state
