@@ -21,6 +21,7 @@ import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -107,6 +108,14 @@ public abstract class AppTest {
     protected View row(RecyclerView rv, int i) {
         waitFor("row " + i, () -> rv.findViewHolderForAdapterPosition(i) != null);
         return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** Taps a button that sends a request, leaves the screen at once and lets the answer arrive. */
+    protected void tapAndLeave(ActivityController<?> screen, int button) {
+        click(screen.get().findViewById(button));
+        screen.pause().stop().destroy();
+        long answered = System.currentTimeMillis() + 500;
+        waitFor("the answer to arrive", () -> System.currentTimeMillis() > answered);
     }
 
     protected void click(View view) {

@@ -22,7 +22,6 @@ import com.vondear.rxtools.RxSPTool;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -101,11 +100,7 @@ public class MineTest extends AppTest {
     /** Left before its answer, a save ends with its screen; a failed one closes its dialog. */
     @Test
     public void aProfileSaveLeftOrFailedEndsQuietly() {
-        ActivityController<MineMsgActivity> left = Robolectric.buildActivity(MineMsgActivity.class).setup();
-        click(left.get().findViewById(R.id.bt_save));
-        left.pause().stop().destroy();
-        long answered = System.currentTimeMillis() + 500;
-        waitFor("the answer to arrive", () -> System.currentTimeMillis() > answered);
+        tapAndLeave(Robolectric.buildActivity(MineMsgActivity.class).setup(), R.id.bt_save);
 
         MineMsgActivity msg = start(MineMsgActivity.class, new Intent());
         backend().stop();

@@ -159,10 +159,7 @@ public class ProjectTest extends AppTest {
         Intent stage = new Intent().putExtra("extra_item", "1");
         ActivityController<ConstructionActivity> left = Robolectric.buildActivity(ConstructionActivity.class, stage).setup();
         type(left.get(), R.id.et_content, "水电布线完成");
-        click(left.get().findViewById(R.id.bt_submit));
-        left.pause().stop().destroy();
-        long answered = System.currentTimeMillis() + 500;
-        waitFor("the answer to arrive", () -> System.currentTimeMillis() > answered);
+        tapAndLeave(left, R.id.bt_submit);
 
         ConstructionActivity post = start(ConstructionActivity.class, stage);
         backend().stop();
