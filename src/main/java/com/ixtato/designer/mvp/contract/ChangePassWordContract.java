@@ -17,8 +17,8 @@ public interface ChangePassWordContract {
 
     interface Model extends IModel {
         /**
-         * Sends the old and new password and emits the server's LoginBean reply.
+         * Sends the phone and its new password and emits the server's LoginBean reply.
          */
-        Observable<LoginBean>  postChanggePw(String oldpassword,String newpasswrod);
+        Observable<LoginBean>  postChanggePw(String phone,String password);
     }
 }

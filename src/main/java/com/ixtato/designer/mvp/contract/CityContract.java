@@ -17,8 +17,8 @@ public interface CityContract {
 
     interface Model extends IModel {
         /**
-         * Looks up city data by ID; the view receives it through loadCityData.
+         * Looks up city data by region name; the view receives it through loadCityData.
          */
-        Observable<CityInfoBean> getCityDate(String ID);
+        Observable<CityInfoBean> getCityDate(String regionName);
     }
 }

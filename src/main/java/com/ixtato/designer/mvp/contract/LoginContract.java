@@ -17,9 +17,9 @@ public interface LoginContract {
 
     interface Model extends IModel {
         /**
-         * Logs in with the phone and an SMS code rather than a password.
+         * Logs in with the phone and its password.
          */
-        Observable<LoginBean> postLogin(String phone, String msmcode);
+        Observable<LoginBean> postLogin(String phone, String password);
 
         /**
          * Requests an SMS code to complete registration.

@@ -22,8 +22,8 @@ public interface MallContract {
 
     interface Model extends IModel {
         /**
-         * Fetches one page of mall items filtered by styleId.
+         * Fetches one page of mall items of the category id.
          */
-        Observable<MallBean> getMallBeanData(String styleId, int page);
+        Observable<MallBean> getMallBeanData(String id, int page);
     }
 }

@@ -19,8 +19,8 @@ public interface MineContract {
 
     interface Model extends IModel {
         /**
-         * Fetches news by count and by news_id, which serves as the paging anchor.
+         * Fetches one page of news for news_id.
          */
-        Observable<HomeBean> getNewsData(int pieces, String news_id);
+        Observable<HomeBean> getNewsData(int page, String news_id);
     }
 }

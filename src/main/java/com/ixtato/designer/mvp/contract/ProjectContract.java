@@ -24,8 +24,8 @@ public interface ProjectContract {
 
     interface Model extends IModel {
         /**
-         * Fetches one page of projects filtered by the stutes status value.
+         * Fetches one page of the projects of the user uid.
          */
-        Observable<List<ProjectBean>> getData(String stutes, int page);
+        Observable<List<ProjectBean>> getData(String uid, int page);
     }
 }

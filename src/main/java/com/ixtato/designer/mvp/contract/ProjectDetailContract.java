@@ -23,8 +23,8 @@ public interface ProjectDetailContract {
         Observable<ProjectDetailBean> postProjectDetail(String id);
 
         /**
-         * Sends an accept action for the project; type selects which action to take.
+         * Accepts ("1") or declines ("0") the project entry_id, as isSelect says.
          */
-        Observable<UniversalBean> postAccept(String projectId,String type);
+        Observable<UniversalBean> postAccept(String entry_id,String isSelect);
     }
 }

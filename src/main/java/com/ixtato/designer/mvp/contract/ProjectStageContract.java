@@ -28,10 +28,10 @@ public interface ProjectStageContract {
          */
         Observable<List<ProjectStageBean>> getData();
         /**
-         * Creates a stage from its description, time and name.
+         * Adds the stage stage_id to the project entry_id for the user uid.
          */
         Observable<UniversalBean> addProjectStage(
-                String desc, String time, String name
+                String entry_id, String stage_id, String uid
                 );
     }
 }

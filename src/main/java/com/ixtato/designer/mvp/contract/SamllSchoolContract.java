@@ -20,8 +20,8 @@ public interface SamllSchoolContract {
 
     interface Model extends IModel {
         /**
-         * The page number is passed as a string; keyword filters the results.
+         * One page of the school list of a type; the page number is passed as a string.
          */
-        Observable<SchoolBean> postSchoolData(String page,String keyword);
+        Observable<SchoolBean> postSchoolData(String type,String page);
     }
 }

@@ -37,7 +37,7 @@ public class CityModel extends BaseModel implements CityContract.Model {
     }
 
     @Override
-    public Observable<CityInfoBean> getCityDate(String id) {
-        return mRepositoryManager.obtainRetrofitService(HomeService.class).getCityData(id);
+    public Observable<CityInfoBean> getCityDate(String regionName) {
+        return mRepositoryManager.obtainRetrofitService(HomeService.class).getCityData(regionName);
     }
 }

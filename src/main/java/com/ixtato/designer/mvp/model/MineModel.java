@@ -39,10 +39,10 @@ public class MineModel extends BaseModel implements MineContract.Model {
     }
 
     /**
-     * The endpoint takes only the uid, so pieces and news_id are not sent.
+     * The endpoint takes only the uid, so page and news_id are not sent.
      */
     @Override
-    public Observable<HomeBean> getNewsData(int pieces, String news_id) {
+    public Observable<HomeBean> getNewsData(int page, String news_id) {
         return mRepositoryManager.obtainRetrofitService(HomeService.class).postHomeData(BaseActivity.sp.getUid());
     }
 }

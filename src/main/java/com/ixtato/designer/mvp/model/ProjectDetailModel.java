@@ -47,9 +47,9 @@ public class ProjectDetailModel extends BaseModel implements ProjectDetailContra
     }
 
     @Override
-    public Observable<UniversalBean> postAccept(String entry_id, String attention) {
-        // The argument order here is entry_id, "2", attention, with the fixed value in the middle
+    public Observable<UniversalBean> postAccept(String entry_id, String isSelect) {
+        // The argument order here is entry_id, "2", isSelect, with the fixed value in the middle
         // and not last.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).postAccept(entry_id, "2", attention);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).postAccept(entry_id, "2", isSelect);
     }
 }

@@ -42,9 +42,8 @@ public class ProjectModel extends BaseModel implements ProjectContract.Model {
     }
 
     @Override
-    public Observable<List<ProjectBean>> getData(String entry_id, int pageIndex) {
-        // The fixed "2" goes between entry_id and pageIndex; pageIndex is passed through without
-        // any check.
-        return mRepositoryManager.obtainRetrofitService(ProjectService.class).postProjectData(entry_id, "2", pageIndex);
+    public Observable<List<ProjectBean>> getData(String uid, int page) {
+        // The fixed "2" goes between uid and page; page is passed through without any check.
+        return mRepositoryManager.obtainRetrofitService(ProjectService.class).postProjectData(uid, "2", page);
     }
 }
