@@ -82,7 +82,7 @@ public class ProjectPresenter extends BasePresenter<ProjectContract.Model, Proje
                         }
                         mRootView.loadData(bean);
                         // After page 1 loads, mPage becomes 2, which is the page the next
-                        // getReportMoreData call requests.
+                        // getMoreData call requests.
                         mPage++;
                     }
 
@@ -99,7 +99,7 @@ public class ProjectPresenter extends BasePresenter<ProjectContract.Model, Proje
      * 加载更多
      *
      */
-    public void getReportMoreData(String uid) {
+    public void getMoreData(String uid) {
         // Uses the current mPage without resetting it. Two overlapping calls can request the same
         // page twice and each add one to mPage.
         mModel.getData(uid,mPage)

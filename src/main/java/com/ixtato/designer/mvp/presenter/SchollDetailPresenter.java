@@ -40,7 +40,7 @@ public class SchollDetailPresenter extends BasePresenter<SchollDetailContract.Mo
         this.mAppManager = appManager;
     }
 
-    public void postSamllSchollData(String schoolId) {
+    public void postSchoolDetailData(String schoolId) {
         // The first subscribeOn wins for the network call, so the request runs on the IO
         // scheduler.
         mModel.postSchoolDetailData(schoolId).subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> {

@@ -63,7 +63,7 @@ public class SchollDetailActivity extends BaseActivity<SchollDetailPresenter> im
         // The id comes from the "extra_item" string extra; if the caller omits it, null is passed
         // on to the presenter.
         String schoolId = getIntent().getStringExtra("extra_item");
-        mPresenter.postSamllSchollData(schoolId);
+        mPresenter.postSchoolDetailData(schoolId);
     }
 
     @Override

@@ -73,7 +73,7 @@ public class ProjectFragment extends BaseFragment<ProjectPresenter> implements P
         // Load-more asks the presenter for the next page for the current uid; the result comes
         // back through loadMoreData or a showMessage string.
         RecyclerViewHelper.initRecyclerViewV(getActivity(), mRecyclerview, mAdapter,
-                () -> mPresenter.getReportMoreData(SPUtils.getInstance(getActivity()).getUid()));
+                () -> mPresenter.getMoreData(SPUtils.getInstance(getActivity()).getUid()));
         mAdapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int position) -> {
             ARouter.getInstance()
                     .build("/mine/ProjectDetails")
