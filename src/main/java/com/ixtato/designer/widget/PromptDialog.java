@@ -351,7 +351,7 @@ public class PromptDialog extends Dialog implements View.OnClickListener {
      * Mode 0 shows the keyboard on every text field, 1 hides it for non-empty fields on confirm, 2
      * hides it for empty fields on cancel.
      */
-    private void showHidekey(int i) {
+    private void showHidekey(int mode) {
         List<EditText> editTexts = new ArrayList<>();
         editTexts.add(mEditText_name);
         editTexts.add(mEditText_phone);
@@ -360,12 +360,12 @@ public class PromptDialog extends Dialog implements View.OnClickListener {
         editTexts.add(mEditText_mianji);
         editTexts.add(mEditText_yusuan);
         editTexts.add(mEditText_guanzhu);
-        if(i==0){
+        if(mode==0){
             for (EditText data : editTexts) {
                 //调用显示虚拟键盘的方法
                 ShowKeyUtil.showKeyboard(data);}}
 
-        if(i==1){
+        if(mode==1){
         for (EditText data : editTexts) {
                 if (!TextUtils.isEmpty(data.getText().toString())) {
                     // A non-empty phone that fails isMobileExact returns at once, leaving the
@@ -382,7 +382,7 @@ public class PromptDialog extends Dialog implements View.OnClickListener {
                 }
             }}
 
-            if(i==2){
+            if(mode==2){
                 for (EditText data: editTexts) {
                     if (TextUtils.isEmpty(data.getText().toString())) {
                         RxKeyboardTool.hideSoftInput(mContext, data);//关闭虚拟键盘

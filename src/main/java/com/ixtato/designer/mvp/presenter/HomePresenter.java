@@ -166,12 +166,12 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                             RxSPTool.putString(mAppManager.getCurrentActivity(),"Avatar",result.getDesigner_info().getAvatar());
                             RxSPTool.putString(mAppManager.getCurrentActivity(),"Title",result.getDesigner_info().getTitle());
                             RxSPTool.putString(mAppManager.getCurrentActivity(),"Name",result.getDesigner_info().getName());
-                            String mSex = result.getDesigner_info().getSex();
+                            String sex = result.getDesigner_info().getSex();
                             // Only "1" and "2" are mapped; any other value, or none, leaves the
                             // stored Sex unchanged.
-                            if ("1".equals(mSex)){
+                            if ("1".equals(sex)){
                                 RxSPTool.putString(mAppManager.getCurrentActivity(),"Sex","男");
-                            }else if ("2".equals(mSex)){
+                            }else if ("2".equals(sex)){
                                 RxSPTool.putString(mAppManager.getCurrentActivity(),"Sex","女");
                             }
                             // The experience value is stored under the key "Group".

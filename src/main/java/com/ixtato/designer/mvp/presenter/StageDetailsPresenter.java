@@ -58,10 +58,10 @@ public class StageDetailsPresenter extends BasePresenter<StageDetailsContract.Mo
             mRootView.showLoading();
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).compose(RxUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<StageDetailsBean>(mErrorHandler) {
             @Override
-            public void onNext(StageDetailsBean projectBean) {
+            public void onNext(StageDetailsBean bean) {
                 mRootView.hideLoading();
-                if (projectBean != null) {
-                    mRootView.loadStageDetails(projectBean);
+                if (bean != null) {
+                    mRootView.loadStageDetails(bean);
                 } else {
                     mRootView.showMessage("接口没有返回数据");
                 }

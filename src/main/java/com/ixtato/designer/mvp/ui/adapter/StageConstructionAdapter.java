@@ -24,8 +24,8 @@ public class StageConstructionAdapter extends BaseQuickAdapter<StageDetailsBean.
     @Override
     protected void convert(BaseViewHolder helper, StageDetailsBean.ConstructionBean item) {
 
-        // The name shadows String; it collects the picture URLs for the nested grid.
-        List<String> String = new ArrayList<>();
+        // Collects the picture URLs for the nested grid.
+        List<String> imageUrls = new ArrayList<>();
         RecyclerView iamgeRv = helper.getView(R.id.rv_image);
         helper.setText(R.id.tv_title, item.getContent());
         helper.setText(R.id.tv_time, item.getAdd_time());
@@ -35,11 +35,11 @@ public class StageConstructionAdapter extends BaseQuickAdapter<StageDetailsBean.
         // Null or empty picture lists leave the grid empty instead of failing.
         if (item.getPic() != null && !item.getPic().isEmpty()) { //判断内容是否为空
             for (StageDetailsBean.ConstructionBean.PicBean picbean : item.getPic()) {
-                String.add(picbean.getImg());
+                imageUrls.add(picbean.getImg());
             }
         }
         // The grid is set up before data is given, so the new list lands in the attached adapter.
         RecyclerViewHelper.initRecyclerViewG(mContext, iamgeRv, stageImageAdapter, 3);
-        stageImageAdapter.setNewData(String);
+        stageImageAdapter.setNewData(imageUrls);
     }
 }

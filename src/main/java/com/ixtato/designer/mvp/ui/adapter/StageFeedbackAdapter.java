@@ -24,8 +24,8 @@ public class StageFeedbackAdapter extends BaseQuickAdapter<StageDetailsBean.Feed
     @Override
     protected void convert(BaseViewHolder helper, StageDetailsBean.FeedbackBean item) {
 
-        // The name shadows String; it collects the picture URLs for the nested grid.
-        List<String> String = new ArrayList<>();
+        // Collects the picture URLs for the nested grid.
+        List<String> imageUrls = new ArrayList<>();
         RecyclerView iamgeRv = helper.getView(R.id.rv_image);
         helper.setText(R.id.tv_title, item.getContent());
         helper.setText(R.id.tv_time, item.getAdd_time());
@@ -34,11 +34,11 @@ public class StageFeedbackAdapter extends BaseQuickAdapter<StageDetailsBean.Feed
         // Null or empty picture lists leave the grid empty instead of failing.
         if (item.getPic() != null && !item.getPic().isEmpty()) { //判断内容是否为空
             for (StageDetailsBean.FeedbackBean.PicBean picbean : item.getPic()) {
-                String.add(picbean.getImg());
+                imageUrls.add(picbean.getImg());
             }
         }
         // Three columns; the adapter is attached first, then given the URL list.
         RecyclerViewHelper.initRecyclerViewG(mContext, iamgeRv, stageImageAdapter, 3);
-        stageImageAdapter.setNewData(String);
+        stageImageAdapter.setNewData(imageUrls);
     }
 }
