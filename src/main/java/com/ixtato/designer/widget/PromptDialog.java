@@ -121,65 +121,65 @@ public class PromptDialog extends Dialog implements View.OnClickListener {
      * matching field is made visible.
      */
     private void initView() {
-        TextView tvPromptTitle = (TextView) this.findViewById(R.id.tv_prompt_title);
+        TextView tvPromptTitle = findViewById(R.id.tv_prompt_title);
         tvPromptTitle.setText(mTitle);
 
-        mEditText_name = (EditText) findViewById(R.id.et_name);
+        mEditText_name = findViewById(R.id.et_name);
         if (mTitle.equals("客户姓名") || mTitle.equals("修改姓名")) {
             mEditText_name.setVisibility(View.VISIBLE);
         }
 
-        mEditText_phone = (EditText) findViewById(R.id.et_kehu_phone);
+        mEditText_phone = findViewById(R.id.et_kehu_phone);
         if (mTitle.equals("电话")) {
             mEditText_phone.setVisibility(View.VISIBLE);
         }
 
-        mEditText_address = (EditText) findViewById(R.id.et_kehu_address);
+        mEditText_address = findViewById(R.id.et_kehu_address);
         if (mTitle.equals("新房地址")) {
             mEditText_address.setVisibility(View.VISIBLE);
         }
 
-        LinearLayout ll_sex = (LinearLayout) findViewById(R.id.ll_sex);
-        mLlSex1 = (TextView) findViewById(R.id.ll_sex1);
-        mLlSex2 = (TextView) findViewById(R.id.ll_sex2);
+        LinearLayout ll_sex = findViewById(R.id.ll_sex);
+        mLlSex1 = findViewById(R.id.ll_sex1);
+        mLlSex2 = findViewById(R.id.ll_sex2);
         mLlSex1.setOnClickListener(this);
         mLlSex2.setOnClickListener(this);
         if (mTitle.equals("性别")) {
             ll_sex.setVisibility(View.VISIBLE);
         }
 
-        mEditText_zhiye = (EditText) findViewById(R.id.et_kehu_zhiye);
+        mEditText_zhiye = findViewById(R.id.et_kehu_zhiye);
         if (mTitle.equals("职业")) {
             mEditText_zhiye.setVisibility(View.VISIBLE);
         }
 
-        mEditText_mianji = (EditText) findViewById(R.id.et_kehu_mianji);
+        mEditText_mianji = findViewById(R.id.et_kehu_mianji);
         if (mTitle.equals("户型面积")) {
             mEditText_mianji.setVisibility(View.VISIBLE);
         }
 
-        mRecyclerView_class = (RecyclerView) findViewById(R.id.rl_class);
+        mRecyclerView_class = findViewById(R.id.rl_class);
         // The adapter exists only for these three titles; setData under any other title hits a
         // null mAdapter.
         if (mTitle.equals("意向风格") || mTitle.equals("认识渠道") || mTitle.equals("行业经验")) {
             mRecyclerView_class.setVisibility(View.VISIBLE);
             initAdapter();
         }
-        mEditText_yusuan = (EditText) findViewById(R.id.et_kehu_yusuan);
+        mEditText_yusuan = findViewById(R.id.et_kehu_yusuan);
         if (mTitle.equals("装修预算")) {
             mEditText_yusuan.setVisibility(View.VISIBLE);
         }
 
-        LinearLayout ll_tonghang = (LinearLayout) findViewById(R.id.ll_tonghang);
-        mTonghang1 = (TextView) findViewById(R.id.ll_tonghang1);
-        mTonghang2 = (TextView) findViewById(R.id.ll_tonghang2);
+        LinearLayout ll_tonghang = findViewById(R.id.ll_tonghang);
+        mTonghang1 = findViewById(R.id.ll_tonghang1);
+        mTonghang2 = findViewById(R.id.ll_tonghang2);
         mTonghang1.setOnClickListener(this);
         mTonghang2.setOnClickListener(this);
         if (mTitle.equals("是否同行看过")) {
             ll_tonghang.setVisibility(View.VISIBLE);
         }
 
-        mEditText_guanzhu = (EditText) findViewById(R.id.et_kehu_guanzhu);
+        mEditText_guanzhu = findViewById(R.id.et_kehu_guanzhu);
         if (mTitle.equals("关注点")) {
             mEditText_guanzhu.setVisibility(View.VISIBLE);
         }

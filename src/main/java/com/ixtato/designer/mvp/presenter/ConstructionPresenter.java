@@ -123,16 +123,14 @@ public class ConstructionPresenter extends BasePresenter<ConstructionContract.Mo
                         // whatever the body holds.
                         LoadingDialog.cancelLoadingDialog();
                         KLog.e(response.body());
-                        UniversalBean bean;
-                        Gson gson = new Gson();
                         // A null body leaves the loading dialog closed but shows no message and
                         // keeps the screen open.
                         if (response.body() != null) {
-                            bean = gson.fromJson(response.body(), UniversalBean.class);
+                            UniversalBean bean = new Gson().fromJson(response.body(), UniversalBean.class);
                             // Only status 1 closes the screen; the server message is toasted
                             // either way.
                             if (bean.getStatus() == 1) {
-                                ConstructionPresenter.this.mRootView.killMyself();
+                                mRootView.killMyself();
                             }
                             ToastTip.show(mAppManager.getCurrentActivity(), bean.getMsg());
                         }

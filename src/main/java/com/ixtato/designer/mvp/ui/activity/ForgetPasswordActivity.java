@@ -141,8 +141,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
       Toast.makeText(this, "请输入手机号", Toast.LENGTH_SHORT).show();
     } else {
       // The phone is trimmed here and again when it is sent.
-      boolean b = RxRegTool.isMobileExact(mEtAccountPhone.getText().toString().trim());
-      if (!b) {
+      if (!RxRegTool.isMobileExact(mEtAccountPhone.getText().toString().trim())) {
         Toast.makeText(this, "请输入正确手机号", Toast.LENGTH_SHORT).show();
       } else {
         if (TextUtils.isEmpty(mEtMsmCode.getText().toString().trim())) {
@@ -169,8 +168,7 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
     if (TextUtils.isEmpty(mEtAccountPhone.getText().toString().trim())) {
       Toast.makeText(this, "请输入手机号", Toast.LENGTH_SHORT).show();
     } else {
-      boolean b = RxRegTool.isMobileExact(mEtAccountPhone.getText().toString().trim());
-      if (!b) {
+      if (!RxRegTool.isMobileExact(mEtAccountPhone.getText().toString().trim())) {
         Toast.makeText(this, "请输入正确手机号", Toast.LENGTH_SHORT).show();
       } else {
         result = true;

@@ -110,7 +110,7 @@ public class HomeActivity extends BaseActivity {
         mMineFragment = (MineFragment) getSupportFragmentManager().findFragmentByTag("4");
         // Five tabs, matching cases 0 to 4 in onTabItemSelected and the icon arrays.
         for (int i = 0; i < 5; i++) {
-            mTabLayout.addTab(mTabLayout.newTab().setCustomView(DataGeneratorUtils.getTabView(HomeActivity.this, i)));
+            mTabLayout.addTab(mTabLayout.newTab().setCustomView(DataGeneratorUtils.getTabView(this, i)));
         }
     }
 

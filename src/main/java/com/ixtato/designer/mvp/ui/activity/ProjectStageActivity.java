@@ -2,7 +2,6 @@ package com.ixtato.designer.mvp.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -146,9 +145,8 @@ public class ProjectStageActivity extends BaseActivity<ProjectStagePresenter> im
     @Override
     public void addProjectStageSuceess() {
         Intent i=new Intent();
-        // The row is cast to Parcelable for the result intent, so ProjectStageBean must implement
-        // it or this throws ClassCastException.
-        i.putExtra("extra_item",(Parcelable) mAdapter.getData().get(mPosition));
+        // ProjectStageBean is Parcelable, so the chosen row goes into the result intent as it is.
+        i.putExtra("extra_item", mAdapter.getData().get(mPosition));
         // Returns the chosen stage to the caller under "extra_item" and closes this screen.
         setResult(RESULT_OK,i);
         finish();

@@ -20,9 +20,7 @@ public class ConstructionAdapter extends BaseQuickAdapter<Uri, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, Uri item) {
-        // The size is read only for the log line below and does not change what is bound.
-        int size = getData().size();
-        KLog.e("whb", size);
+        KLog.e("whb", getData().size());
         // the last slot is the "add image" placeholder
         if (helper.getLayoutPosition() == getData().size() - 1) {
             helper.setImageResource(R.id.iv_img, R.drawable.selector_image_add);

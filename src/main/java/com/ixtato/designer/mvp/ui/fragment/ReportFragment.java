@@ -90,18 +90,18 @@ public class ReportFragment extends BaseFragment<ReportPresenter> implements Rep
                 case R.id.ll_xiangqing:
                     ARouter.getInstance()
                             .build("/main/BaobeiInfo")
-                            .withString("Report_id", "" + ((ReportBean) mAdapter.getData().get(position)).getReport_id())
+                            .withString("Report_id", "" + mAdapter.getData().get(position).getReport_id())
                             .navigation();
                     break;
                 case R.id.iv_phone:
                     // ACTION_DIAL only opens the dialer with the number filled in; it does not
                     // place the call.
-                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + ((ReportBean) mAdapter.getData().get(position)).getPhone()));
+                    Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mAdapter.getData().get(position).getPhone()));
                     startActivity(dialIntent);
                     break;
                 case R.id.btn_delete:
                     deleteIndex = position;
-                    mPresenter.deleteReport("" + ((ReportBean) mAdapter.getData().get(position)).getReport_id());
+                    mPresenter.deleteReport("" + mAdapter.getData().get(position).getReport_id());
                     break;
             }
         });
